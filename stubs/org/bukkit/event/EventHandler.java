@@ -1,0 +1,10 @@
+// Bukkit API stand-in.
+package org.bukkit.event;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventHandler {
+	EventPriority priority() default EventPriority.NORMAL;
+	boolean ignoreCancelled() default false;
+}

@@ -1,0 +1,14 @@
+// Bukkit API stand-in.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.*;
+import org.bukkit.event.Event;
+
+public class PlayerInteractEntityEvent extends Event {
+	Player player;
+	Entity clicked;
+
+	public PlayerInteractEntityEvent(Player player, Entity clicked) { this.player = player; this.clicked = clicked; }
+	public Player getPlayer() { return player; }
+	public Entity getRightClicked() { return clicked; }
+}
