@@ -98,7 +98,7 @@ public class saddleListener implements Listener {
 					
 				}
 				
-			} else {
+			} else if (event.getRightClicked() instanceof Horse) {
 				
 				player.sendMessage("No Perms");
 			}
